@@ -1,0 +1,7 @@
+// Stands in for Minecraft's SoundType.
+package net.minecraft.world.level.block;
+
+public class SoundType {
+	public static final SoundType f_56736_ = new SoundType(), f_56739_ = new SoundType(), f_56740_ = new SoundType(), f_56741_ = new SoundType(),
+			f_56742_ = new SoundType(), f_271137_ = new SoundType();
+}
