@@ -50,31 +50,31 @@ public class BlackLeaveDecorator extends LeaveVineDecorator {
 		   // draw against 0.25F, so one leaf can start anywhere from zero to four columns.
 		   context.m_226069_().forEach((leavePosition) -> {
 		         if (context.m_226067_().m_188501_() < 0.25F) {
-		            BlockPos blockpos = leavePosition.m_122024_();
-		            if (context.m_226059_(blockpos)) {
+		            BlockPos westPos = leavePosition.m_122024_();
+		            if (context.m_226059_(westPos)) {
 		               // The Direction is used only to orient the blocks below the first one.
-		               addVine(blockpos, Direction.WEST, context);
+		               addVine(westPos, Direction.WEST, context);
 		            }
 		         }
 
 		         if (context.m_226067_().m_188501_() < 0.25F) {
-		            BlockPos blockpos1 = leavePosition.m_122029_();
-		            if (context.m_226059_(blockpos1)) {
-		               addVine(blockpos1, Direction.EAST, context);
+		            BlockPos eastPos = leavePosition.m_122029_();
+		            if (context.m_226059_(eastPos)) {
+		               addVine(eastPos, Direction.EAST, context);
 		            }
 		         }
 
 		         if (context.m_226067_().m_188501_() < 0.25F) {
-		            BlockPos blockpos2 = leavePosition.m_122012_();
-		            if (context.m_226059_(blockpos2)) {
-		               addVine(blockpos2, Direction.NORTH, context);
+		            BlockPos northPos = leavePosition.m_122012_();
+		            if (context.m_226059_(northPos)) {
+		               addVine(northPos, Direction.NORTH, context);
 		            }
 		         }
 
 		         if (context.m_226067_().m_188501_() < 0.25F) {
-		            BlockPos blockpos3 = leavePosition.m_122019_();
-		            if (context.m_226059_(blockpos3)) {
-		               addVine(blockpos3, Direction.SOUTH, context);
+		            BlockPos southPos = leavePosition.m_122019_();
+		            if (context.m_226059_(southPos)) {
+		               addVine(southPos, Direction.SOUTH, context);
 		            }
 		         }
 

@@ -47,32 +47,32 @@ public class BlackTrunkDecorator extends TrunkVineDecorator {
 	    	// Each side rolls m_188503_(3) separately and places only when the result is above 0,
 	    	// so the four sides of a trunk block are independent.
 	    	if(context.m_226067_().m_188503_(3) > 0) {
-	 	         BlockPos blockpos = trunkPos.m_122024_();
-	 	         if (context.m_226059_(blockpos)) {
+	 	         BlockPos westPos = trunkPos.m_122024_();
+	 	         if (context.m_226059_(westPos)) {
 	 	            // Each neighbor is paired with a fixed Direction. Change them together, or the
 	 	            // placed block will face the wrong way.
-	 	            context.m_226061_(blockpos, oriented(Blocks.f_50191_.m_49966_(), Direction.EAST));
+	 	            context.m_226061_(westPos, oriented(Blocks.f_50191_.m_49966_(), Direction.EAST));
 	 	         }
 	    	}
 
 	         if (context.m_226067_().m_188503_(3) > 0) {
-	            BlockPos blockpos1 = trunkPos.m_122029_();
-	            if (context.m_226059_(blockpos1)) {
-	               context.m_226061_(blockpos1,  oriented(Blocks.f_50191_.m_49966_(), Direction.WEST));
+	            BlockPos eastPos = trunkPos.m_122029_();
+	            if (context.m_226059_(eastPos)) {
+	               context.m_226061_(eastPos,  oriented(Blocks.f_50191_.m_49966_(), Direction.WEST));
 	            }
 	         }
 
 	         if (context.m_226067_().m_188503_(3) > 0) {
-	            BlockPos blockpos2 = trunkPos.m_122012_();
-	            if (context.m_226059_(blockpos2)) {
-	               context.m_226061_(blockpos2, oriented(Blocks.f_50191_.m_49966_(), Direction.SOUTH));
+	            BlockPos northPos = trunkPos.m_122012_();
+	            if (context.m_226059_(northPos)) {
+	               context.m_226061_(northPos, oriented(Blocks.f_50191_.m_49966_(), Direction.SOUTH));
 	            }
 	         }
 
 	         if (context.m_226067_().m_188503_(3) > 0) {
-	            BlockPos blockpos3 = trunkPos.m_122019_();
-	            if (context.m_226059_(blockpos3)) {
-	               context.m_226061_(blockpos3, oriented(Blocks.f_50191_.m_49966_(), Direction.NORTH));
+	            BlockPos southPos = trunkPos.m_122019_();
+	            if (context.m_226059_(southPos)) {
+	               context.m_226061_(southPos, oriented(Blocks.f_50191_.m_49966_(), Direction.NORTH));
 	            }
 	         }
 
