@@ -56,22 +56,22 @@ public class BlackFruitDecorator extends CocoaDecorator {
 	      // A single roll decides the whole tree: a value of 0.2F or more from m_188501_ skips all
 	      // placement.
 	      if (!(randomsource.m_188501_() >= 0.2F)) {
-	         List<BlockPos> list = context.m_226068_();
+	         List<BlockPos> trunkPositions = context.m_226068_();
 	         // An empty trunk list throws here. Only positions at most 2 above the first entry
 	         // pass. For example, with the first entry at 64, heights up to 66 are kept, and
 	         // positions below the first also pass.
-	         int i = list.get(0).m_123342_();
-	         list.stream().filter((trunkPos) -> {
-	            return trunkPos.m_123342_() - i <= 2;
+	         int firstTrunkY = trunkPositions.get(0).m_123342_();
+	         trunkPositions.stream().filter((trunkPos) -> {
+	            return trunkPos.m_123342_() - firstTrunkY <= 2;
 	         }).forEach((trunkPos) -> {
 	            for (Direction direction : Direction.Plane.HORIZONTAL) {
 	               // Each of the four horizontal sides gets its own roll from the same
 	               // RandomSource. Reordering the rolls changes the results for a given seed.
 	               if (!(randomsource.m_188501_() > 0.25F)) {
-	                  Direction direction1 = direction.m_122424_();
-	                  BlockPos blockpos = trunkPos.m_7918_(direction1.m_122429_(), 0, direction1.m_122431_());
+	                  Direction side = direction.m_122424_();
+	                  BlockPos blockpos = trunkPos.m_7918_(side.m_122429_(), 0, side.m_122431_());
 	                  if (context.m_226059_(blockpos)) {
-	                     context.m_226061_(blockpos, oriented(Blocks.f_50262_.m_49966_(), direction1));
+	                     context.m_226061_(blockpos, oriented(Blocks.f_50262_.m_49966_(), side));
 	                  }
 	               }
 	            }

@@ -54,21 +54,21 @@ public class PeachParadiseFruitDecorator extends CocoaDecorator {
 	      RandomSource randomsource = context.m_226067_();
 	      // One roll per tree: at 0.2F or above, nothing is placed.
 	      if (!(randomsource.m_188501_() >= 0.2F)) {
-	         List<BlockPos> list = context.m_226068_();
+	         List<BlockPos> trunkPositions = context.m_226068_();
 	         // Throws on an empty trunk list. Heights are measured from the first entry. For
 	         // example, with it at 70, positions up to 72 qualify, as do any lower ones.
-	         int i = list.get(0).m_123342_();
-	         list.stream().filter((trunkPos) -> {
-	            return trunkPos.m_123342_() - i <= 2;
+	         int firstTrunkY = trunkPositions.get(0).m_123342_();
+	         trunkPositions.stream().filter((trunkPos) -> {
+	            return trunkPos.m_123342_() - firstTrunkY <= 2;
 	         }).forEach((trunkPos) -> {
 	            for (Direction direction : Direction.Plane.HORIZONTAL) {
 	               if (!(randomsource.m_188501_() > 0.25F)) {
-	                  Direction direction1 = direction.m_122424_();
-	                  BlockPos blockpos = trunkPos.m_7918_(direction1.m_122429_(), 0, direction1.m_122431_());
+	                  Direction side = direction.m_122424_();
+	                  BlockPos blockpos = trunkPos.m_7918_(side.m_122429_(), 0, side.m_122431_());
 	                  if (context.m_226059_(blockpos)) {
 	                     // PEACHT.get() needs the block registry to be filled, which Forge
 	                     // completes before world generation runs decorators.
-	                     context.m_226061_(blockpos, oriented(PeachcraftModBlocks.PEACHT.get().m_49966_(), direction1));
+	                     context.m_226061_(blockpos, oriented(PeachcraftModBlocks.PEACHT.get().m_49966_(), side));
 	                  }
 	               }
 	            }
