@@ -65,9 +65,9 @@ public class Game {
 		for (ResourceLocation key : List.of(CreativeModeTabs.f_256788_, CreativeModeTabs.f_256776_))
 			System.out.println("tab " + key + ": " + ids(buildTab(key)));
 		ForgeRegistries.BLOCKS.entries.forEach((id, block) -> {
-			int item = blockColors == null ? -1 : blockColors.m_92582_(block.m_49966_(), null, null, 0);
-			if (item != -1 && id.namespace().equals(modId))
-				System.out.printf("tint %s item #%06X plains #%06X%n", id, item, blockColors.m_92582_(block.m_49966_(), PLAINS, LOGS.get(0), 0));
+			int itemColor = blockColors == null ? -1 : blockColors.m_92582_(block.m_49966_(), null, null, 0);
+			if (itemColor != -1 && id.namespace().equals(modId))
+				System.out.printf("tint %s item #%06X plains #%06X%n", id, itemColor, blockColors.m_92582_(block.m_49966_(), PLAINS, LOGS.get(0), 0));
 		});
 		ForgeRegistries.Keys.TREE_DECORATOR_TYPES.entries.forEach((id, type) -> System.out.println("decorator " + id + " seed " + args[1] + ": "
 				+ decorate(type.codec().decode(), RandomSource.create(Long.parseLong(args[1])), Map.of()).entrySet().stream()
